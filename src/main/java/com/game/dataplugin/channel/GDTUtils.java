@@ -2,7 +2,6 @@ package com.game.dataplugin.channel;
 
 import android.app.Application;
 
-import com.game.dataplugin.BaseDataConfig;
 import com.game.dataplugin.BaseDataKeyInfo;
 import com.qq.gdt.action.GDTAction;
 
@@ -13,10 +12,7 @@ public class GDTUtils {
     private static String TAG = GDTUtils.class.getName();
 
     public static void initGDTInApplication(Application application) {
-        // Init is gated by the "tc" access flag in BaseDataConfig, but every event method below
-        // checks ismHasTc() in BaseDataKeyInfo instead. The two flags are read from different
-        // objects.
-        if(BaseDataConfig.getInstance().isAccessThirdSdk("tc")) {
+        if(BaseDataKeyInfo.getInstance().ismHasTc()) {
             String userActionSetID = BaseDataKeyInfo.getInstance().getTcActionsetid();
             String userAppSecretKey = BaseDataKeyInfo.getInstance().getTcAppsecretkey();
             GDTAction.init(application, userActionSetID, userAppSecretKey);

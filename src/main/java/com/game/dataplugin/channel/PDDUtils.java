@@ -3,7 +3,6 @@ package com.game.dataplugin.channel;
 import android.app.Application;
 import android.util.Log;
 
-import com.game.dataplugin.BaseDataConfig;
 import com.game.dataplugin.BaseDataKeyInfo;
 import com.xunmeng.pap.action.PAPAction;
 import com.xunmeng.pap.action.PAPActionHelper;
@@ -15,8 +14,7 @@ public class PDDUtils {
     private static String TAG = PDDUtils.class.getName();
 
     public static void initPDDInApplication(Application context) {
-        // Init checks the "pdd" access flag, while the events below check isHasPDD().
-        if(BaseDataConfig.getInstance().isAccessThirdSdk("pdd")) {
+        if(BaseDataKeyInfo.getInstance().isHasPDD()) {
             Log.d(TAG, "开始进行PDD初始化");
             String appId = BaseDataKeyInfo.getInstance().getPDDAppId();
             String appsecretkey = BaseDataKeyInfo.getInstance().getPDDAppSecret();

@@ -3,7 +3,6 @@ package com.game.dataplugin.channel;
 import android.app.Application;
 import android.util.Log;
 
-import com.game.dataplugin.BaseDataConfig;
 import com.game.dataplugin.BaseDataKeyInfo;
 import com.gism.sdk.GismConfig;
 import com.gism.sdk.GismEventBuilder;
@@ -13,8 +12,7 @@ public class UCUtils {
     private static String TAG = UCUtils.class.getName();
 
     public static void initUCInApplication(Application context) {
-        // Init checks the "uc" access flag, while every event below checks isHasUC().
-        if(BaseDataConfig.getInstance().isAccessThirdSdk("uc")) {
+        if(BaseDataKeyInfo.getInstance().isHasUC()) {
             Log.d(TAG, "开始进行UC初始化");
             // Debug mode is switched on before init whenever UC access is enabled.
             GismSDK.debug();
