@@ -18,9 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
-import java.io.InputStream;
 import java.lang.reflect.Field;
-import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -43,9 +41,7 @@ public class BaseDataUtilTest {
     }
 
     private static JSONObject sample() throws Exception {
-        try (InputStream in = BaseDataUtilTest.class.getResourceAsStream("/datainfo.json")) {
-            return new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
-        }
+        return new JSONObject(GameHostExample.readSample());
     }
 
     private static BaseDataInterface start(String dataInfo) {

@@ -56,7 +56,7 @@ public class GameHostExample {
         data.exitApp();
     }
 
-    private static String readSample() throws Exception {
+    public static String readSample() throws Exception {
         try (InputStream in = GameHostExample.class.getResourceAsStream("/datainfo.json")) {
             return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
