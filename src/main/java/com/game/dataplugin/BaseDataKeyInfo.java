@@ -219,6 +219,13 @@ public class BaseDataKeyInfo {
 
         } catch (JSONException e) {
             e.printStackTrace();
+            setHasWsy(false);
+            setHasJrtt(false);
+            setHasTc(false);
+            setHasUC(false);
+            setHasKS(false);
+            setHasPDD(false);
+            setHasRY(false);
         }
     }
 

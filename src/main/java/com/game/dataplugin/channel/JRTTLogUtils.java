@@ -24,7 +24,7 @@ public class JRTTLogUtils {
     public static void initJrttInActivity(Context context) {
         // This is stored before the flag check, so it is overwritten on every call even when Jrtt
         // reporting is off.
-        mContext = context;
+        mContext = context.getApplicationContext();
         if(BaseDataKeyInfo.getInstance().isHasJrtt()) {
             Log.d(TAG, "开始进行今日头条初始化");
             InitConfig config = new InitConfig(BaseDataKeyInfo.getInstance().getJrttAppId(),
