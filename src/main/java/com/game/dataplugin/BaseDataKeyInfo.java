@@ -97,7 +97,7 @@ public class BaseDataKeyInfo {
         this.mHasJrtt = mHasJrtt;
     }
 
-    public boolean ismHasTc() {
+    public boolean isHasTc() {
         return mHasTc;
     }
 

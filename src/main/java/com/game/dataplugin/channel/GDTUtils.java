@@ -12,7 +12,7 @@ public class GDTUtils {
     private static String TAG = GDTUtils.class.getName();
 
     public static void initGDTInApplication(Application application) {
-        if(BaseDataKeyInfo.getInstance().ismHasTc()) {
+        if(BaseDataKeyInfo.getInstance().isHasTc()) {
             String userActionSetID = BaseDataKeyInfo.getInstance().getTcActionsetid();
             String userAppSecretKey = BaseDataKeyInfo.getInstance().getTcAppsecretkey();
             GDTAction.init(application, userActionSetID, userAppSecretKey);
@@ -23,7 +23,7 @@ public class GDTUtils {
      * 上报启动应用事件
      */
     public static void onResume() {
-        if(BaseDataKeyInfo.getInstance().ismHasTc()) {
+        if(BaseDataKeyInfo.getInstance().isHasTc()) {
             GDTAction.logAction("START_APP");
         }
     }
@@ -32,7 +32,7 @@ public class GDTUtils {
      * 上报注册事件
      */
     public static void onRegister() {
-        if(BaseDataKeyInfo.getInstance().ismHasTc()) {
+        if(BaseDataKeyInfo.getInstance().isHasTc()) {
             GDTAction.logAction("REGISTER");
         }
     }
@@ -41,7 +41,7 @@ public class GDTUtils {
      * 上报支付页面浏览事件
      */
     public static void payPageView() {
-        if(BaseDataKeyInfo.getInstance().ismHasTc()) {
+        if(BaseDataKeyInfo.getInstance().isHasTc()) {
             GDTAction.logAction("PAGE_VIEW");
         }
     }
@@ -60,7 +60,7 @@ public class GDTUtils {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        if(BaseDataKeyInfo.getInstance().ismHasTc()) {
+        if(BaseDataKeyInfo.getInstance().isHasTc()) {
             GDTAction.logAction("COMPLETE_ORDER", actionParam);
         }
     }
@@ -69,14 +69,14 @@ public class GDTUtils {
      * 上报付费事件，金额乘以100上报
      */
     public static void onPay(double money) {
-        if(BaseDataKeyInfo.getInstance().ismHasTc()) {
+        if(BaseDataKeyInfo.getInstance().isHasTc()) {
             JSONObject actionParam = new JSONObject();
             try {
                 actionParam.put("value", money*100);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            if(BaseDataKeyInfo.getInstance().ismHasTc()) {
+            if(BaseDataKeyInfo.getInstance().isHasTc()) {
                 GDTAction.logAction("PURCHASE", actionParam);
             }
         }
