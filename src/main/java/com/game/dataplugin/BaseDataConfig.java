@@ -38,8 +38,8 @@ public class BaseDataConfig {
         }
 
         String[] all = open_datasdk.split(",");
-        for (String anAll : all) {
-            if (thirdSdkName.equals(anAll)) {
+        for (String sdkName : all) {
+            if (thirdSdkName.equals(sdkName)) {
                 return true;
             }
         }
@@ -59,8 +59,8 @@ public class BaseDataConfig {
             }
 
             String[] all = open_datasdk.split(",");
-            for (String anAll : all) {
-                if (thirdSdkName.equals(anAll)) {
+            for (String sdkName : all) {
+                if (thirdSdkName.equals(sdkName)) {
                     return true;
                 }
             }

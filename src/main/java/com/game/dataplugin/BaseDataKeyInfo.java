@@ -335,18 +335,18 @@ public class BaseDataKeyInfo {
     }
 
 
-    private String getValue(String channleName, String keyName) {
-        String thirdsdk = BaseDataUtil.getDataInfo();
+    private String getValue(String channelName, String keyName) {
+        String dataInfo = BaseDataUtil.getDataInfo();
 
-        if (thirdsdk.isEmpty()) {
+        if (dataInfo.isEmpty()) {
             return "";
         }
 
         JSONObject model;
         try {
-            model = new JSONObject(thirdsdk);
+            model = new JSONObject(dataInfo);
             JSONObject data = model.getJSONObject("data");
-            JSONObject value = data.getJSONObject(channleName);
+            JSONObject value = data.getJSONObject(channelName);
 
             if (value.getString(keyName).isEmpty()) {
                 return "";

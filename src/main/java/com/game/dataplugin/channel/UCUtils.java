@@ -40,14 +40,14 @@ public class UCUtils {
         }
     }
 
-    public static void onPay(float money, String payId) {
+    public static void onPay(float money, String productName) {
         if(BaseDataKeyInfo.getInstance().isHasUC()) {
             // Payment is always reported as successful. money is passed unscaled, unlike the ×100
-            // used in GDTUtils, and payId is sent as the content name.
+            // used in GDTUtils, and productName is sent as the content name.
             GismSDK.onEvent(GismEventBuilder.onPayEvent()
                     .isPaySuccess(true)
                     .payAmount(money)
-                    .contentName(payId)
+                    .contentName(productName)
                     .build());
         }
     }
